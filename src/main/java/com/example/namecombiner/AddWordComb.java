@@ -1,0 +1,121 @@
+package com.example.namecombiner;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+
+public class AddWordComb extends AppCompatActivity {
+    private AdView adView;
+    ImageButton btn;
+    EditText edt_first;
+    EditText edt_four;
+    EditText edt_second;
+    EditText edt_third;
+    InterstitialAd fbInterstitialAd;
+    String female;
+    String str_first;
+    String str_four;
+    String str_second;
+    String str_third;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_add_word_comb);
+        this.edt_first = (EditText) findViewById(R.id.edt_first);
+        this.edt_second = (EditText) findViewById(R.id.edt_second);
+        this.edt_third = (EditText) findViewById(R.id.edt_third);
+        this.edt_four = (EditText) findViewById(R.id.edt_fourth);
+        this.btn = (ImageButton) findViewById(R.id.btn);
+        AdView adView = new AdView(this, getString(R.string.fbbanner_ad_unit_id), AdSize.BANNER_HEIGHT_50);
+        this.adView = adView;
+        ((LinearLayout) findViewById(R.id.banner_container)).addView(adView);
+        this.adView.loadAd();
+        loadInterstitial();
+        this.btn.setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public void onClick(View v) {
+                if (AddWordComb.this.edt_first.getText().toString().isEmpty() && AddWordComb.this.edt_second.getText().toString().isEmpty() && AddWordComb.this.edt_third.getText().toString().isEmpty() && AddWordComb.this.edt_four.getText().toString().isEmpty()) {
+                    Toast.makeText(AddWordComb.this, "Please Fill The Name In The Box", 0).show();
+                    return;
+                }
+                AddWordComb addWordComb = AddWordComb.this;
+                addWordComb.str_first = addWordComb.edt_first.getText().toString();
+                AddWordComb addWordComb2 = AddWordComb.this;
+                addWordComb2.str_second = addWordComb2.edt_second.getText().toString();
+                AddWordComb addWordComb3 = AddWordComb.this;
+                addWordComb3.str_third = addWordComb3.edt_third.getText().toString();
+                AddWordComb addWordComb4 = AddWordComb.this;
+                addWordComb4.str_four = addWordComb4.edt_four.getText().toString();
+                Intent intent = new Intent(AddWordComb.this, WordNameCombiner.class);
+                intent.putExtra("first", AddWordComb.this.str_first);
+                intent.putExtra("second", AddWordComb.this.str_second);
+                intent.putExtra("third", AddWordComb.this.str_third);
+                intent.putExtra("four", AddWordComb.this.str_four);
+                AddWordComb.this.showInterstitial();
+                AddWordComb.this.startActivity(intent);
+            }
+        });
+    }
+
+    private void loadInterstitial() {
+        InterstitialAd interstitialAd = new InterstitialAd(getApplicationContext(), getString(R.string.fbad_unit_id));
+        this.fbInterstitialAd = interstitialAd;
+        InterstitialAdListener fbinterstitialAdListener = new InterstitialAdListener() {
+            @Override // com.facebook.ads.InterstitialAdListener
+            public void onInterstitialDisplayed(Ad ad) {
+                Log.e("Display", "Interstitial ad displayed.");
+            }
+
+            @Override // com.facebook.ads.InterstitialAdListener
+            public void onInterstitialDismissed(Ad ad) {
+                Log.e("Dismmissed", "Interstitial ad dismissed.");
+            }
+
+            @Override // com.facebook.ads.AdListener
+            public void onError(Ad ad, AdError adError) {
+                Log.e("Fail", "Interstitial ad failed to load: " + adError.getErrorMessage());
+            }
+
+            @Override // com.facebook.ads.AdListener
+            public void onAdLoaded(Ad ad) {
+                Log.d("Adload", "Interstitial ad is loaded and ready to be displayed!");
+                AddWordComb.this.fbInterstitialAd.show();
+            }
+
+            @Override // com.facebook.ads.AdListener
+            public void onAdClicked(Ad ad) {
+                Log.d("click", "Interstitial ad clicked!");
+            }
+
+            @Override // com.facebook.ads.AdListener
+            public void onLoggingImpression(Ad ad) {
+                Log.d("impression", "Interstitial ad impression logged!");
+            }
+        };
+        this.fbInterstitialAd.loadAd(this.fbInterstitialAd.buildLoadAdConfig().withAdListener(fbinterstitialAdListener).build());
+    }
+
+    void showInterstitial() {
+        InterstitialAd interstitialAd = this.fbInterstitialAd;
+        if (interstitialAd.isAdLoaded()) {
+            this.fbInterstitialAd.show();
+        } else {
+            this.fbInterstitialAd.loadAd();
+        }
+    }
+}

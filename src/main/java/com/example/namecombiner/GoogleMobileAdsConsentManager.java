@@ -1,0 +1,4 @@
+package com.example.namecombiner;
+
+public class GoogleMobileAdsConsentManager {
+}

@@ -45,6 +45,7 @@ public class MainActivity extends AppCompatActivity {
         this.adView = adView;
         ((LinearLayout) findViewById(R.id.banner_container)).addView(adView);
         this.adView.loadAd();
+        loadInterstitial();
         String str = this.str_key;
         if (str.equals("Couple")) {
             this.img.setImageResource(R.drawable.couple);
@@ -110,7 +111,6 @@ public class MainActivity extends AppCompatActivity {
 
     void showInterstitial() {
         InterstitialAd interstitialAd = this.fbInterstitialAd;
-        // No interstitial is created in this activity, so there may be nothing to show
         if (interstitialAd == null) {
             return;
         }

@@ -25,6 +25,7 @@ public class Dashboard extends AppCompatActivity {
     Button btnchildren;
     Button btncouple;
     Button btngfbf;
+    CardView card_privacy_policy;
     CardView card_word_comb;
     CardView cv_children;
     CardView cv_couple;
@@ -41,6 +42,7 @@ public class Dashboard extends AppCompatActivity {
         this.cv_gfbf = (CardView) findViewById(R.id.cv_gfbf);
         this.card_meaning_name = (CardView) findViewById(R.id.card_name_meaning);
         this.card_word_comb = (CardView) findViewById(R.id.card_word_comb);
+        this.card_privacy_policy = (CardView) findViewById(R.id.card_privacy_policy);
         AdView adView = new AdView(this, getString(R.string.fbbanner_ad_unit_id), AdSize.BANNER_HEIGHT_50);
         this.adView = adView;
         ((LinearLayout) findViewById(R.id.banner_container)).addView(adView);
@@ -80,6 +82,12 @@ public class Dashboard extends AppCompatActivity {
             @Override // android.view.View.OnClickListener
             public void onClick(View v) {
                 Dashboard.this.startActivity(new Intent(Dashboard.this, SelectBackGround.class));
+            }
+        });
+        this.card_privacy_policy.setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public void onClick(View v) {
+                Dashboard.this.startActivity(new Intent(Dashboard.this, PrivacyPolicy.class));
             }
         });
     }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.LinearLayout;
 
 import org.junit.Test;
@@ -27,5 +28,14 @@ public class DashboardTest {
 
         Screens.tap(dashboard, R.id.card_name_meaning);
         assertNotNull(Screens.next(dashboard, SelectBackGround.class));
+    }
+
+    @Test
+    public void privacyCardOpensThePolicyPage() {
+        Dashboard dashboard = Screens.start(Dashboard.class, null);
+        Screens.tap(dashboard, R.id.card_privacy_policy);
+        PrivacyPolicy policy = Screens.next(dashboard, PrivacyPolicy.class);
+        WebView webView = policy.findViewById(R.id.webView);
+        assertEquals(policy.getString(R.string.privacy_url), shadowOf(webView).getLastLoadedUrl());
     }
 }

@@ -116,6 +116,8 @@ public class MeaningOfNameTest {
         assertEquals(px, screen.charmeaning.getTextSize(), 0.01);
         Screens.tap(screen, R.id.textsize);
         assertEquals(View.INVISIBLE, screen.sizelayout.getVisibility());
+        Screens.tap(screen, R.id.textsize);
+        assertEquals(View.VISIBLE, screen.sizelayout.getVisibility());
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -117,7 +118,7 @@ public class CombineTest {
     }
 
     private static List<String> concat(List<String>... parts) {
-        List<String> all = new java.util.ArrayList<>();
+        List<String> all = new ArrayList<>();
         for (List<String> part : parts) {
             all.addAll(part);
         }
@@ -126,7 +127,7 @@ public class CombineTest {
 
     private static List<String> rows(Activity activity) {
         RecyclerView recycler = activity.findViewById(R.id.recycler);
-        List<String> shown = new java.util.ArrayList<>();
+        List<String> shown = new ArrayList<>();
         for (int i = 0; i < recycler.getChildCount(); i++) {
             shown.add(((TextView) recycler.getChildAt(i).findViewById(R.id.txt_name)).getText().toString());
         }

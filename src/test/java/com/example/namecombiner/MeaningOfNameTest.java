@@ -24,8 +24,10 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -128,7 +130,7 @@ public class MeaningOfNameTest {
         touch(MotionEvent.ACTION_DOWN, 100, 100);
         touch(MotionEvent.ACTION_MOVE, 130, 80);
         touch(MotionEvent.ACTION_UP, 130, 80);
-        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         assertEquals(x + 30, screen.textdata.getX(), 0.5);
         assertEquals(y - 20, screen.textdata.getY(), 0.5);
     }
@@ -146,7 +148,7 @@ public class MeaningOfNameTest {
         BitmapFactory.decodeFile(saved[0].getPath(), size);
         assertEquals(950, size.outWidth);
         assertEquals(1380, size.outHeight);
-        byte[] head = Arrays.copyOf(java.nio.file.Files.readAllBytes(saved[0].toPath()), 3);
+        byte[] head = Arrays.copyOf(Files.readAllBytes(saved[0].toPath()), 3);
         assertTrue(Arrays.equals(new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF}, head));
         assertEquals("your Image Save In NameCombiner Folder ", ShadowToast.getTextOfLatestToast());
     }

@@ -38,6 +38,8 @@ public class MeaningNameAdapter extends RecyclerView.Adapter<MeaningNameAdapter.
                 @Override // android.view.View.OnClickListener
                 public void onClick(View v) {
                     MeaningNameAdapter.this.onItemClickListener.onItemClick(ViewHolder.this.getAdapterPosition(), v);
+                    MeaningNameAdapter.this.row_index = ViewHolder.this.getAdapterPosition();
+                    MeaningNameAdapter.this.notifyDataSetChanged();
                 }
             };
             itemView.setOnClickListener(listener);

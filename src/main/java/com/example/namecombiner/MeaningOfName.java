@@ -38,6 +38,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.Arrays;
+import java.util.Locale;
 import java.util.Random;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
@@ -188,7 +190,7 @@ public class MeaningOfName extends AppCompatActivity {
             public void onClick(View view) {
 
                 // Upper-cased because createmeaning only matches the capital letters A to Z.
-                upname = name.getText().toString().toUpperCase();
+                upname = name.getText().toString().toUpperCase(Locale.ROOT);
                 dialog.dismiss();
                 createmeaning();
             }
@@ -274,6 +276,7 @@ public class MeaningOfName extends AppCompatActivity {
                     f.createNewFile();
                     FileOutputStream fileOutputStream = new FileOutputStream(f);
                     fileOutputStream.write(bytes.toByteArray());
+                    fileOutputStream.close();
                     Toast.makeText(getApplicationContext(), "your Image Save In NameCombiner Folder ", Toast.LENGTH_LONG).show();
 
                     // Broadcasts a media scan so gallery apps pick up the new file without waiting
@@ -306,9 +309,11 @@ public class MeaningOfName extends AppCompatActivity {
                     sharefile.createNewFile();
                     FileOutputStream fileOutious = new FileOutputStream(sharefile);
                     fileOutious.write(share.toByteArray());
+                    fileOutious.close();
                 } catch (IOException e) {
                     e.printStackTrace();
-
+                    Toast.makeText(getApplicationContext(), "Your Card is Not shared", Toast.LENGTH_SHORT).show();
+                    return true;
                 }
                 // The receiving app can read the content URI only with this grant.
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -410,6 +415,10 @@ public class MeaningOfName extends AppCompatActivity {
         charname.setText("");
         charmeaning.setText("");
         char[] arr = upname.toCharArray();
+        // Blank until the name's first letter loads its array, so a character before it gets no
+        // meaning.
+        meanings = new String[10];
+        Arrays.fill(meanings, "");
 
         Log.e("Random", "Value is : " + size);
         for (int i = 0; i < arr.length; i++) {
@@ -473,8 +482,8 @@ public class MeaningOfName extends AppCompatActivity {
             } else if (word.matches("Y")) {
                 meanings = getResources().getStringArray(R.array.y);
             } else if (word.matches("Z")) {
-                // Characters other than A to Z select no array, so meanings keeps whichever array
-                // was loaded last.
+                // Characters other than A to Z select no array, so meanings keeps the array of the
+                // last letter before them in this name.
                 meanings = getResources().getStringArray(R.array.z);
             }
 

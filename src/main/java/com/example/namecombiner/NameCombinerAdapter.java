@@ -20,7 +20,8 @@ public class NameCombinerAdapter extends RecyclerView.Adapter<NameCombinerAdapte
     ArrayList arrayList;
 
     /**
-     * -1 matches no adapter position, so every row gets the back_radio_button background.
+     * -1 matches no adapter position, so until a row is tapped every row gets the
+     * back_radio_button background.
      */
     private int row_index = -1;
     public OnItemClickListener onItemClickListener;
@@ -77,6 +78,8 @@ public class NameCombinerAdapter extends RecyclerView.Adapter<NameCombinerAdapte
                 @Override
                 public void onClick(View v) {
                     onItemClickListener.onItemClick(getAdapterPosition(), v);
+                    row_index = getAdapterPosition();
+                    notifyDataSetChanged();
                 }
             });
 

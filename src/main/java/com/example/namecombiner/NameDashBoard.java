@@ -17,6 +17,7 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 
 public class NameDashBoard extends AppCompatActivity {
     NameCombinerAdapter adapter;
@@ -117,6 +118,8 @@ public class NameDashBoard extends AppCompatActivity {
             }
         }
 
+        // The passes can build the same name more than once: each is listed once, in first order.
+        arraylist = new ArrayList(new LinkedHashSet(arraylist));
         adapter=new NameCombinerAdapter(this,arraylist);
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(adapter);

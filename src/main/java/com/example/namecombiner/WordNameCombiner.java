@@ -17,6 +17,7 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 
 public class WordNameCombiner extends AppCompatActivity {
     MeaningNameAdapter adapter;
@@ -208,6 +209,8 @@ public class WordNameCombiner extends AppCompatActivity {
 
         Log.d("SHDHDSHDSHS", "SDGHGHS: " + arraylist.size());
 
+        // The passes can build the same name more than once: each is listed once, in first order.
+        arraylist = new ArrayList(new LinkedHashSet(arraylist));
         adapter=new MeaningNameAdapter(this, arraylist);
 
 

@@ -101,20 +101,23 @@ public class CombineTest {
         assertShared(combiner, "soon");
     }
 
-    /** Two vowels never meet at the join, two consonants only after the whole first name. */
+    /** Two vowels never meet at the join, two consonants only after the whole first name; each name once. */
     @Test
     public void joinRulesHoldBothWaysRound() {
         NameDashBoard board = Screens.start(NameDashBoard.class,
                 new Intent().putExtra("male", "Tom").putExtra("female", "Ann"));
-        List<String> tomAnn = Arrays.asList("tan", "tann", "ton", "tonn", "ton", "toma", "toman", "tomann",
-                "tomn", "tomnn", "tomn");
+        List<String> tomAnn = Arrays.asList("tan", "tann", "ton", "tonn", "toma", "toman", "tomann", "tomn",
+                "tomnn");
         List<String> annTom = Arrays.asList("ato", "atom", "ano", "anom", "annt", "annto", "anntom", "anno",
                 "annom", "annm");
         assertEquals(concat(tomAnn, annTom), board.arraylist);
 
         WordNameCombiner combiner = Screens.start(WordNameCombiner.class, new Intent().putExtra("first", "Tom")
                 .putExtra("second", "Ann").putExtra("third", "Ann").putExtra("four", "Tom"));
-        assertEquals(concat(tomAnn, annTom, annTom, tomAnn), combiner.arraylist);
+        assertEquals(concat(tomAnn, annTom), combiner.arraylist);
+        combiner = Screens.start(WordNameCombiner.class, new Intent().putExtra("first", "")
+                .putExtra("second", "").putExtra("third", "Ann").putExtra("four", "Tom"));
+        assertEquals(concat(annTom, tomAnn), combiner.arraylist);
     }
 
     private static List<String> concat(List<String>... parts) {

@@ -92,6 +92,20 @@ public class MeaningOfNameTest {
     }
 
     @Test
+    public void aCharacterBeforeAnyLetterGetsABlankMeaningEveryTime() {
+        for (String earlier : new String[] {"", "Ann"}) {
+            enterName(earlier);
+            Screens.tap(screen, R.id.dialog);
+            enterName("2b");
+            assertEquals("2\nB\n", screen.charname.getText().toString());
+            String[] meanings = screen.charmeaning.getText().toString().split("\n");
+            assertEquals("", meanings[0]);
+            assertTrue(meaningOf(R.array.b).contains(meanings[1]));
+            Screens.tap(screen, R.id.dialog);
+        }
+    }
+
+    @Test
     public void thePickedColourColoursBothTexts() {
         enterName("Ann");
         Screens.tap(screen, R.id.colorpick);

@@ -40,16 +40,16 @@ public class WordNameCombiner extends AppCompatActivity {
 
         btnshare = findViewById(R.id.btnshare);
 
-        RecyclerView yourRecyclerView = findViewById(R.id.recycler);
+        RecyclerView recyclerView = findViewById(R.id.recycler);
 
         manager = new GridLayoutManager(this, 3);
 
         Intent intent = getIntent();
 
-        String male = intent.getStringExtra("first");
-        String female = intent.getStringExtra("second");
-        String fmale = intent.getStringExtra("third");
-        String fmale2 = intent.getStringExtra("four");
+        String first = intent.getStringExtra("first");
+        String second = intent.getStringExtra("second");
+        String third = intent.getStringExtra("third");
+        String fourth = intent.getStringExtra("four");
 
         // Instantiate an AdView object.
         adView =
@@ -64,17 +64,17 @@ public class WordNameCombiner extends AppCompatActivity {
         // Request an ad
         adView.loadAd();
 
-        Log.e("male", male);
-        Log.d("SDGDSHSGSGD", "SDGGDSG: " + male.length());
+        Log.e("first", first);
+        Log.d("SDGDSHSGSGD", "SDGGDSG: " + first.length());
         // Each pass joins a prefix of one name with a piece of the other. Two vowels never meet at
         // the join, and two consonants only when the whole first name is used as the prefix.
-        //male and female Char Name
-        for (int i = 0; i < male.length(); i++) {
-            for (int j = 0; j < female.length(); j++) {
-                if ((male.substring(i, i + 1).matches("a")) || (male.substring(i, i + 1).matches("A")) || (male.substring(i, i + 1).matches("e")) || (male.substring(i, i + 1).matches("E")) || (male.substring(i, i + 1).matches("i")) || (male.substring(i, i + 1).matches("I")) || (male.substring(i, i + 1).matches("o")) || (male.substring(i, i + 1).matches("O")) || (male.substring(i, i + 1).matches("u")) || (male.substring(i, i + 1).matches("U"))) {
-                    if (!((female.substring(j, j + 1).matches("a")) || (female.substring(j, j + 1).matches("A")) || (female.substring(j, j + 1).matches("e")) || (female.substring(j, j + 1).matches("E")) || (female.substring(j, j + 1).matches("i")) || (female.substring(j, j + 1).matches("I")) || (female.substring(j, j + 1).matches("o")) || (female.substring(j, j + 1).matches("O")) || (female.substring(j, j + 1).matches("u")) || (female.substring(j, j + 1).matches("U")))) {
-                        for (int z = j; z < female.length(); z++) {
-                            String combinedName = male.substring(0, i + 1) + female.substring(j, z + 1);
+        //first and second Char Name
+        for (int i = 0; i < first.length(); i++) {
+            for (int j = 0; j < second.length(); j++) {
+                if ((first.substring(i, i + 1).matches("a")) || (first.substring(i, i + 1).matches("A")) || (first.substring(i, i + 1).matches("e")) || (first.substring(i, i + 1).matches("E")) || (first.substring(i, i + 1).matches("i")) || (first.substring(i, i + 1).matches("I")) || (first.substring(i, i + 1).matches("o")) || (first.substring(i, i + 1).matches("O")) || (first.substring(i, i + 1).matches("u")) || (first.substring(i, i + 1).matches("U"))) {
+                    if (!((second.substring(j, j + 1).matches("a")) || (second.substring(j, j + 1).matches("A")) || (second.substring(j, j + 1).matches("e")) || (second.substring(j, j + 1).matches("E")) || (second.substring(j, j + 1).matches("i")) || (second.substring(j, j + 1).matches("I")) || (second.substring(j, j + 1).matches("o")) || (second.substring(j, j + 1).matches("O")) || (second.substring(j, j + 1).matches("u")) || (second.substring(j, j + 1).matches("U")))) {
+                        for (int z = j; z < second.length(); z++) {
+                            String combinedName = first.substring(0, i + 1) + second.substring(j, z + 1);
                             if (combinedName.length() > 2) {
                                 arraylist.add(combinedName.toLowerCase());
                             }
@@ -82,18 +82,18 @@ public class WordNameCombiner extends AppCompatActivity {
                         }
                     }
                 } else {
-                    if ((female.substring(j, j + 1).matches("a")) || (female.substring(j, j + 1).matches("A")) || (female.substring(j, j + 1).matches("e")) || (female.substring(j, j + 1).matches("E")) || (female.substring(j, j + 1).matches("i")) || (female.substring(j, j + 1).matches("I")) || (female.substring(j, j + 1).matches("o")) || (female.substring(j, j + 1).matches("O")) || (female.substring(j, j + 1).matches("u")) || (female.substring(j, j + 1).matches("U"))) {
-                        for (int z = j; z < female.length(); z++) {
-                            String combinedName = male.substring(0, i + 1) + female.substring(j, z + 1);
+                    if ((second.substring(j, j + 1).matches("a")) || (second.substring(j, j + 1).matches("A")) || (second.substring(j, j + 1).matches("e")) || (second.substring(j, j + 1).matches("E")) || (second.substring(j, j + 1).matches("i")) || (second.substring(j, j + 1).matches("I")) || (second.substring(j, j + 1).matches("o")) || (second.substring(j, j + 1).matches("O")) || (second.substring(j, j + 1).matches("u")) || (second.substring(j, j + 1).matches("U"))) {
+                        for (int z = j; z < second.length(); z++) {
+                            String combinedName = first.substring(0, i + 1) + second.substring(j, z + 1);
                             if (combinedName.length() > 2) {
                                 arraylist.add(combinedName.toLowerCase());
 
                             }
                         }
                     } else {
-                        if (i + 1 == male.length()) {
-                            for (int z = j; z < female.length(); z++) {
-                                String combinedName = male.substring(0, i + 1) + female.substring(j, z + 1);
+                        if (i + 1 == first.length()) {
+                            for (int z = j; z < second.length(); z++) {
+                                String combinedName = first.substring(0, i + 1) + second.substring(j, z + 1);
                                 if (combinedName.length() > 2) {
                                     arraylist.add(combinedName.toLowerCase());
                                 }
@@ -103,13 +103,13 @@ public class WordNameCombiner extends AppCompatActivity {
                 }
             }
         }
-        //Female and Male Char Name
-        for (int i = 0; i < female.length(); i++) {
-            for (int j = 0; j < male.length(); j++) {
-                if ((female.substring(i, i + 1).matches("a")) || (female.substring(i, i + 1).matches("A")) || (female.substring(i, i + 1).matches("e")) || (female.substring(i, i + 1).matches("E")) || (female.substring(i, i + 1).matches("i")) || (female.substring(i, i + 1).matches("I")) || (female.substring(i, i + 1).matches("o")) || (female.substring(i, i + 1).matches("O")) || (female.substring(i, i + 1).matches("u")) || (female.substring(i, i + 1).matches("U"))) {
-                    if (!((male.substring(j, j + 1).matches("a")) || (male.substring(j, j + 1).matches("A")) || (male.substring(j, j + 1).matches("e")) || (male.substring(j, j + 1).matches("E")) || (male.substring(j, j + 1).matches("i")) || (male.substring(j, j + 1).matches("I")) || (male.substring(j, j + 1).matches("o")) || (male.substring(j, j + 1).matches("O")) || (male.substring(j, j + 1).matches("u")) || (male.substring(j, j + 1).matches("U")))) {
-                        for (int z = j; z < male.length(); z++) {
-                            String combinedName = female.substring(0, i + 1) + male.substring(j, z + 1);
+        //second and first Char Name
+        for (int i = 0; i < second.length(); i++) {
+            for (int j = 0; j < first.length(); j++) {
+                if ((second.substring(i, i + 1).matches("a")) || (second.substring(i, i + 1).matches("A")) || (second.substring(i, i + 1).matches("e")) || (second.substring(i, i + 1).matches("E")) || (second.substring(i, i + 1).matches("i")) || (second.substring(i, i + 1).matches("I")) || (second.substring(i, i + 1).matches("o")) || (second.substring(i, i + 1).matches("O")) || (second.substring(i, i + 1).matches("u")) || (second.substring(i, i + 1).matches("U"))) {
+                    if (!((first.substring(j, j + 1).matches("a")) || (first.substring(j, j + 1).matches("A")) || (first.substring(j, j + 1).matches("e")) || (first.substring(j, j + 1).matches("E")) || (first.substring(j, j + 1).matches("i")) || (first.substring(j, j + 1).matches("I")) || (first.substring(j, j + 1).matches("o")) || (first.substring(j, j + 1).matches("O")) || (first.substring(j, j + 1).matches("u")) || (first.substring(j, j + 1).matches("U")))) {
+                        for (int z = j; z < first.length(); z++) {
+                            String combinedName = second.substring(0, i + 1) + first.substring(j, z + 1);
                             if (combinedName.length() > 2) {
                                 arraylist.add(combinedName.toLowerCase());
                             }
@@ -117,17 +117,17 @@ public class WordNameCombiner extends AppCompatActivity {
                         }
                     }
                 } else {
-                    if ((male.substring(j, j + 1).matches("a")) || (male.substring(j, j + 1).matches("A")) || (male.substring(j, j + 1).matches("e")) || (male.substring(j, j + 1).matches("E")) || (male.substring(j, j + 1).matches("i")) || (male.substring(j, j + 1).matches("I")) || (male.substring(j, j + 1).matches("o")) || (male.substring(j, j + 1).matches("O")) || (male.substring(j, j + 1).matches("u")) || (male.substring(j, j + 1).matches("U"))) {
-                        for (int z = j; z < male.length(); z++) {
-                            String combinedName = female.substring(0, i + 1) + male.substring(j, z + 1);
+                    if ((first.substring(j, j + 1).matches("a")) || (first.substring(j, j + 1).matches("A")) || (first.substring(j, j + 1).matches("e")) || (first.substring(j, j + 1).matches("E")) || (first.substring(j, j + 1).matches("i")) || (first.substring(j, j + 1).matches("I")) || (first.substring(j, j + 1).matches("o")) || (first.substring(j, j + 1).matches("O")) || (first.substring(j, j + 1).matches("u")) || (first.substring(j, j + 1).matches("U"))) {
+                        for (int z = j; z < first.length(); z++) {
+                            String combinedName = second.substring(0, i + 1) + first.substring(j, z + 1);
                             if (combinedName.length() > 2) {
                                 arraylist.add(combinedName.toLowerCase());
                             }
                         }
                     } else {
-                        if (i + 1 == female.length()) {
-                            for (int z = j; z < male.length(); z++) {
-                                String combinedName = female.substring(0, i + 1) + male.substring(j, z + 1);
+                        if (i + 1 == second.length()) {
+                            for (int z = j; z < first.length(); z++) {
+                                String combinedName = second.substring(0, i + 1) + first.substring(j, z + 1);
                                 if (combinedName.length() > 2) {
                                     arraylist.add(combinedName.toLowerCase());
                                 }
@@ -138,29 +138,29 @@ public class WordNameCombiner extends AppCompatActivity {
             }
         }
         //third and four Char Name
-        for (int i = 0; i < fmale.length(); i++) {
-            for (int j = 0; j < fmale2.length(); j++) {
-                if ((fmale.substring(i, i + 1).matches("a")) || (fmale.substring(i, i + 1).matches("A")) || (fmale.substring(i, i + 1).matches("e")) || (fmale.substring(i, i + 1).matches("E")) || (fmale.substring(i, i + 1).matches("i")) || (fmale.substring(i, i + 1).matches("I")) || (fmale.substring(i, i + 1).matches("o")) || (fmale.substring(i, i + 1).matches("O")) || (fmale.substring(i, i + 1).matches("u")) || (fmale.substring(i, i + 1).matches("U"))) {
-                    if (!((fmale2.substring(j, j + 1).matches("a")) || (fmale2.substring(j, j + 1).matches("A")) || (fmale2.substring(j, j + 1).matches("e")) || (fmale2.substring(j, j + 1).matches("E")) || (fmale2.substring(j, j + 1).matches("i")) || (fmale2.substring(j, j + 1).matches("I")) || (fmale2.substring(j, j + 1).matches("o")) || (fmale2.substring(j, j + 1).matches("O")) || (fmale2.substring(j, j + 1).matches("u")) || (fmale2.substring(j, j + 1).matches("U")))) {
-                        for (int z = j; z < fmale2.length(); z++) {
-                            String combinedName = fmale.substring(0, i + 1) + fmale2.substring(j, z + 1);
+        for (int i = 0; i < third.length(); i++) {
+            for (int j = 0; j < fourth.length(); j++) {
+                if ((third.substring(i, i + 1).matches("a")) || (third.substring(i, i + 1).matches("A")) || (third.substring(i, i + 1).matches("e")) || (third.substring(i, i + 1).matches("E")) || (third.substring(i, i + 1).matches("i")) || (third.substring(i, i + 1).matches("I")) || (third.substring(i, i + 1).matches("o")) || (third.substring(i, i + 1).matches("O")) || (third.substring(i, i + 1).matches("u")) || (third.substring(i, i + 1).matches("U"))) {
+                    if (!((fourth.substring(j, j + 1).matches("a")) || (fourth.substring(j, j + 1).matches("A")) || (fourth.substring(j, j + 1).matches("e")) || (fourth.substring(j, j + 1).matches("E")) || (fourth.substring(j, j + 1).matches("i")) || (fourth.substring(j, j + 1).matches("I")) || (fourth.substring(j, j + 1).matches("o")) || (fourth.substring(j, j + 1).matches("O")) || (fourth.substring(j, j + 1).matches("u")) || (fourth.substring(j, j + 1).matches("U")))) {
+                        for (int z = j; z < fourth.length(); z++) {
+                            String combinedName = third.substring(0, i + 1) + fourth.substring(j, z + 1);
                             if (combinedName.length() > 2) {
                                 arraylist.add(combinedName.toLowerCase());
                             }
                         }
                     }
                 } else {
-                    if ((fmale2.substring(j, j + 1).matches("a")) || (fmale2.substring(j, j + 1).matches("A")) || (fmale2.substring(j, j + 1).matches("e")) || (fmale2.substring(j, j + 1).matches("E")) || (fmale2.substring(j, j + 1).matches("i")) || (fmale2.substring(j, j + 1).matches("I")) || (fmale2.substring(j, j + 1).matches("o")) || (fmale2.substring(j, j + 1).matches("O")) || (fmale2.substring(j, j + 1).matches("u")) || (fmale2.substring(j, j + 1).matches("U"))) {
-                        for (int z = j; z < fmale2.length(); z++) {
-                            String combinedName = fmale.substring(0, i + 1) + fmale2.substring(j, z + 1);
+                    if ((fourth.substring(j, j + 1).matches("a")) || (fourth.substring(j, j + 1).matches("A")) || (fourth.substring(j, j + 1).matches("e")) || (fourth.substring(j, j + 1).matches("E")) || (fourth.substring(j, j + 1).matches("i")) || (fourth.substring(j, j + 1).matches("I")) || (fourth.substring(j, j + 1).matches("o")) || (fourth.substring(j, j + 1).matches("O")) || (fourth.substring(j, j + 1).matches("u")) || (fourth.substring(j, j + 1).matches("U"))) {
+                        for (int z = j; z < fourth.length(); z++) {
+                            String combinedName = third.substring(0, i + 1) + fourth.substring(j, z + 1);
                             if (combinedName.length() > 2) {
                                 arraylist.add(combinedName.toLowerCase());
                             }
                         }
                     } else {
-                        if (i + 1 == fmale.length()) {
-                            for (int z = j; z < fmale2.length(); z++) {
-                                String combinedName = fmale.substring(0, i + 1) + fmale2.substring(j, z + 1);
+                        if (i + 1 == third.length()) {
+                            for (int z = j; z < fourth.length(); z++) {
+                                String combinedName = third.substring(0, i + 1) + fourth.substring(j, z + 1);
                                 if (combinedName.length() > 2) {
                                     arraylist.add(combinedName.toLowerCase());
                                 }
@@ -171,29 +171,29 @@ public class WordNameCombiner extends AppCompatActivity {
             }
         }
         //four and third Char Name
-        for (int i = 0; i < fmale2.length(); i++) {
-            for (int j = 0; j < fmale.length(); j++) {
-                if ((fmale2.substring(i, i + 1).matches("a")) || (fmale2.substring(i, i + 1).matches("A")) || (fmale2.substring(i, i + 1).matches("e")) || (fmale2.substring(i, i + 1).matches("E")) || (fmale2.substring(i, i + 1).matches("i")) || (fmale2.substring(i, i + 1).matches("I")) || (fmale2.substring(i, i + 1).matches("o")) || (fmale2.substring(i, i + 1).matches("O")) || (fmale2.substring(i, i + 1).matches("u")) || (fmale2.substring(i, i + 1).matches("U"))) {
-                    if (!((fmale.substring(j, j + 1).matches("a")) || (fmale.substring(j, j + 1).matches("A")) || (fmale.substring(j, j + 1).matches("e")) || (fmale.substring(j, j + 1).matches("E")) || (fmale.substring(j, j + 1).matches("i")) || (fmale.substring(j, j + 1).matches("I")) || (fmale.substring(j, j + 1).matches("o")) || (fmale.substring(j, j + 1).matches("O")) || (fmale.substring(j, j + 1).matches("u")) || (fmale.substring(j, j + 1).matches("U")))) {
-                        for (int z = j; z < fmale.length(); z++) {
-                            String combinedName = fmale2.substring(0, i + 1) + fmale.substring(j, z + 1);
+        for (int i = 0; i < fourth.length(); i++) {
+            for (int j = 0; j < third.length(); j++) {
+                if ((fourth.substring(i, i + 1).matches("a")) || (fourth.substring(i, i + 1).matches("A")) || (fourth.substring(i, i + 1).matches("e")) || (fourth.substring(i, i + 1).matches("E")) || (fourth.substring(i, i + 1).matches("i")) || (fourth.substring(i, i + 1).matches("I")) || (fourth.substring(i, i + 1).matches("o")) || (fourth.substring(i, i + 1).matches("O")) || (fourth.substring(i, i + 1).matches("u")) || (fourth.substring(i, i + 1).matches("U"))) {
+                    if (!((third.substring(j, j + 1).matches("a")) || (third.substring(j, j + 1).matches("A")) || (third.substring(j, j + 1).matches("e")) || (third.substring(j, j + 1).matches("E")) || (third.substring(j, j + 1).matches("i")) || (third.substring(j, j + 1).matches("I")) || (third.substring(j, j + 1).matches("o")) || (third.substring(j, j + 1).matches("O")) || (third.substring(j, j + 1).matches("u")) || (third.substring(j, j + 1).matches("U")))) {
+                        for (int z = j; z < third.length(); z++) {
+                            String combinedName = fourth.substring(0, i + 1) + third.substring(j, z + 1);
                             if (combinedName.length() > 2) {
                                 arraylist.add(combinedName.toLowerCase());
                             }
                         }
                     }
                 } else {
-                    if ((fmale.substring(j, j + 1).matches("a")) || (fmale.substring(j, j + 1).matches("A")) || (fmale.substring(j, j + 1).matches("e")) || (fmale.substring(j, j + 1).matches("E")) || (fmale.substring(j, j + 1).matches("i")) || (fmale.substring(j, j + 1).matches("I")) || (fmale.substring(j, j + 1).matches("o")) || (fmale.substring(j, j + 1).matches("O")) || (fmale.substring(j, j + 1).matches("u")) || (fmale.substring(j, j + 1).matches("U"))) {
-                        for (int z = j; z < fmale.length(); z++) {
-                            String combinedName = fmale2.substring(0, i + 1) + fmale.substring(j, z + 1);
+                    if ((third.substring(j, j + 1).matches("a")) || (third.substring(j, j + 1).matches("A")) || (third.substring(j, j + 1).matches("e")) || (third.substring(j, j + 1).matches("E")) || (third.substring(j, j + 1).matches("i")) || (third.substring(j, j + 1).matches("I")) || (third.substring(j, j + 1).matches("o")) || (third.substring(j, j + 1).matches("O")) || (third.substring(j, j + 1).matches("u")) || (third.substring(j, j + 1).matches("U"))) {
+                        for (int z = j; z < third.length(); z++) {
+                            String combinedName = fourth.substring(0, i + 1) + third.substring(j, z + 1);
                             if (combinedName.length() > 2) {
                                 arraylist.add(combinedName.toLowerCase());
                             }
                         }
                     } else {
-                        if (i + 1 == fmale2.length()) {
-                            for (int z = j; z < fmale.length(); z++) {
-                                String combinedName = fmale2.substring(0, i + 1) + fmale.substring(j, z + 1);
+                        if (i + 1 == fourth.length()) {
+                            for (int z = j; z < third.length(); z++) {
+                                String combinedName = fourth.substring(0, i + 1) + third.substring(j, z + 1);
                                 if (combinedName.length() > 2) {
                                     arraylist.add(combinedName.toLowerCase());
                                 }
@@ -215,8 +215,8 @@ public class WordNameCombiner extends AppCompatActivity {
 
 
 
-        yourRecyclerView.setLayoutManager(manager);
-        yourRecyclerView.setAdapter(adapter);
+        recyclerView.setLayoutManager(manager);
+        recyclerView.setAdapter(adapter);
 
         adapter.setOnItemClickListener(new MeaningNameAdapter.OnItemClickListener() {
             @Override

@@ -53,18 +53,18 @@ public class NameDashBoard extends AppCompatActivity {
 
                     if ((i + 1) == male_name.length()) {
                         for (int k = j; k < female_name.length(); k++) {
-                            String neee = male_name.substring(0, i + 1) + female_name.substring(j, k + 1);
-                            if (neee.length() > 2) {
-                                arraylist.add(neee.toLowerCase());
+                            String combinedName = male_name.substring(0, i + 1) + female_name.substring(j, k + 1);
+                            if (combinedName.length() > 2) {
+                                arraylist.add(combinedName.toLowerCase());
                             }
                         }
                     }
                 }
                 else {
                     for (int k=j; k<female_name.length();k++){
-                        String neee=male_name.substring(0,i+1)+female_name.substring(j,k+1);
-                        if (neee.length()>2){
-                            arraylist.add(neee.toLowerCase());
+                        String combinedName=male_name.substring(0,i+1)+female_name.substring(j,k+1);
+                        if (combinedName.length()>2){
+                            arraylist.add(combinedName.toLowerCase());
                         }
                     }
                 }
@@ -73,9 +73,9 @@ public class NameDashBoard extends AppCompatActivity {
                 else {
                     if (!female_name.substring(j,j+1).matches("a") && !female_name.substring(j,j+1).matches("A") && !female_name.substring(j,j+1).matches("e") && !female_name.substring(j,j+1).matches("E")&& !female_name.substring(j,j+1).matches("i") && !female_name.substring(j,j+1).matches("I") && !female_name.substring(j,j+1).matches("o") && !female_name.substring(j,j+1).matches("O") && !female_name.substring(j,j+1).matches("u") && !female_name.substring(j,j+1).matches("U")) {
                         for (int k = j; k < female_name.length(); k++) {
-                            String neee = male_name.substring(0, i + 1) + female_name.substring(j, k + 1);
-                            if (neee.length() > 2) {
-                                arraylist.add(neee.toLowerCase());
+                            String combinedName = male_name.substring(0, i + 1) + female_name.substring(j, k + 1);
+                            if (combinedName.length() > 2) {
+                                arraylist.add(combinedName.toLowerCase());
                             }
                         }
                     }
@@ -90,17 +90,17 @@ public class NameDashBoard extends AppCompatActivity {
                     if (!male_name.substring(j, j + 1).matches("a") && !male_name.substring(j, j + 1).matches("A") && !male_name.substring(j, j + 1).matches("e") && !male_name.substring(j, j + 1).matches("E") && !male_name.substring(j, j + 1).matches("i") && !male_name.substring(j, j + 1).matches("I") && !male_name.substring(j, j + 1).matches("o") && !male_name.substring(j, j + 1).matches("O") && !male_name.substring(j, j + 1).matches("u") && !male_name.substring(j, j + 1).matches("U")) {
                         if ((i + 1) == female_name.length()) {
                             for (int k = j; k < male_name.length(); k++) {
-                                String neee = female_name.substring(0, i + 1) + male_name.substring(j, k + 1);
-                                if (neee.length() > 2) {
-                                    arraylist.add(neee.toLowerCase());
+                                String combinedName = female_name.substring(0, i + 1) + male_name.substring(j, k + 1);
+                                if (combinedName.length() > 2) {
+                                    arraylist.add(combinedName.toLowerCase());
                                 }
                             }
                         }
                     } else {
                         for (int k = j; k < male_name.length(); k++) {
-                            String neee = female_name.substring(0, i + 1) + male_name.substring(j, k + 1);
-                            if (neee.length() > 2) {
-                                arraylist.add(neee.toLowerCase());
+                            String combinedName = female_name.substring(0, i + 1) + male_name.substring(j, k + 1);
+                            if (combinedName.length() > 2) {
+                                arraylist.add(combinedName.toLowerCase());
                             }
                         }
                     }
@@ -108,9 +108,9 @@ public class NameDashBoard extends AppCompatActivity {
                 else {
                     if (!male_name.substring(j,j+1).matches("a") && !male_name.substring(j,j+1).matches("A") && !male_name.substring(j,j+1).matches("e") && !male_name.substring(j,j+1).matches("E")&& !male_name.substring(j,j+1).matches("i") && !male_name.substring(j,j+1).matches("I") && !male_name.substring(j,j+1).matches("o") && !male_name.substring(j,j+1).matches("O") && !male_name.substring(j,j+1).matches("u") && !male_name.substring(j,j+1).matches("U")) {
                     for (int k = j; k < male_name.length(); k++) {
-                        String neee = female_name.substring(0, i + 1) + male_name.substring(j, k + 1);
-                        if (neee.length() > 2) {
-                            arraylist.add(neee.toLowerCase());
+                        String combinedName = female_name.substring(0, i + 1) + male_name.substring(j, k + 1);
+                        if (combinedName.length() > 2) {
+                            arraylist.add(combinedName.toLowerCase());
                         }
                     }
                 }

@@ -36,11 +36,11 @@ public class AddWordComb extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_word_comb);
-        this.edt_first = (EditText) findViewById(R.id.edt_first);
-        this.edt_second = (EditText) findViewById(R.id.edt_second);
-        this.edt_third = (EditText) findViewById(R.id.edt_third);
-        this.edt_four = (EditText) findViewById(R.id.edt_fourth);
-        this.btn = (ImageButton) findViewById(R.id.btn);
+        this.edt_first = findViewById(R.id.edt_first);
+        this.edt_second = findViewById(R.id.edt_second);
+        this.edt_third = findViewById(R.id.edt_third);
+        this.edt_four = findViewById(R.id.edt_fourth);
+        this.btn = findViewById(R.id.btn);
         AdView adView = new AdView(this, getString(R.string.fbbanner_ad_unit_id), AdSize.BANNER_HEIGHT_50);
         this.adView = adView;
         ((LinearLayout) findViewById(R.id.banner_container)).addView(adView);

@@ -37,12 +37,12 @@ public class Dashboard extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dashboard);
-        this.cv_couple = (CardView) findViewById(R.id.cv_couple);
-        this.cv_children = (CardView) findViewById(R.id.cv_children);
-        this.cv_gfbf = (CardView) findViewById(R.id.cv_gfbf);
-        this.card_meaning_name = (CardView) findViewById(R.id.card_name_meaning);
-        this.card_word_comb = (CardView) findViewById(R.id.card_word_comb);
-        this.card_privacy_policy = (CardView) findViewById(R.id.card_privacy_policy);
+        this.cv_couple = findViewById(R.id.cv_couple);
+        this.cv_children = findViewById(R.id.cv_children);
+        this.cv_gfbf = findViewById(R.id.cv_gfbf);
+        this.card_meaning_name = findViewById(R.id.card_name_meaning);
+        this.card_word_comb = findViewById(R.id.card_word_comb);
+        this.card_privacy_policy = findViewById(R.id.card_privacy_policy);
         AdView adView = new AdView(this, getString(R.string.fbbanner_ad_unit_id), AdSize.BANNER_HEIGHT_50);
         this.adView = adView;
         ((LinearLayout) findViewById(R.id.banner_container)).addView(adView);

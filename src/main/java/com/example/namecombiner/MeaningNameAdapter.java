@@ -32,8 +32,8 @@ public class MeaningNameAdapter extends RecyclerView.Adapter<MeaningNameAdapter.
 
         public ViewHolder(View itemView) {
             super(itemView);
-            this.txt_name = (TextView) itemView.findViewById(R.id.txt_name);
-            this.cont = (LinearLayout) itemView.findViewById(R.id.cont);
+            this.txt_name = itemView.findViewById(R.id.txt_name);
+            this.cont = itemView.findViewById(R.id.cont);
             View.OnClickListener listener = new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener
                 public void onClick(View v) {

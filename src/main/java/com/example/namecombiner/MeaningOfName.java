@@ -113,8 +113,8 @@ public class MeaningOfName extends AppCompatActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         ViewGroup viewGroup = findViewById(android.R.id.content);
         View dialogView = LayoutInflater.from(getApplicationContext()).inflate(R.layout.design_alert, viewGroup, false);
-        name = (EditText) dialogView.findViewById(R.id.name);
-        ok = (TextView) dialogView.findViewById(R.id.ok);
+        name = dialogView.findViewById(R.id.name);
+        ok = dialogView.findViewById(R.id.ok);
         builder.setView(dialogView);
         builder.setCancelable(false);
         AlertDialog dialog = builder.create();

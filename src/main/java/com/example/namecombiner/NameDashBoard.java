@@ -36,7 +36,7 @@ public class NameDashBoard extends AppCompatActivity {
         setContentView(R.layout.activity_name_dash_board);
         btnshare=findViewById(R.id.btnshare);
         adView = new AdView(this, getString(R.string.fbbanner_ad_unit_id), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
         final RecyclerView recyclerView=findViewById(R.id.recycler);

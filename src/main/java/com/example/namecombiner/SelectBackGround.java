@@ -57,7 +57,7 @@ public class SelectBackGround extends AppCompatActivity {
         setContentView(R.layout.activity_select_back_ground);
         background=findViewById(R.id.background);
         adView = new AdView(this, getString(R.string.fbbanner_ad_unit_id), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
 
@@ -80,7 +80,7 @@ public class SelectBackGround extends AppCompatActivity {
 
     private void loadInterstitial() {
 
-        fbInterstitialAd = new com.facebook.ads.InterstitialAd(getApplicationContext(), getString(R.string.fbad_unit_id));
+        fbInterstitialAd = new InterstitialAd(getApplicationContext(), getString(R.string.fbad_unit_id));
         InterstitialAdListener adListener = new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {

@@ -56,7 +56,7 @@ public class WordNameCombiner extends AppCompatActivity {
                 new AdView(this,  getString(R.string.fbbanner_ad_unit_id), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);

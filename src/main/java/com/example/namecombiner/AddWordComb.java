@@ -41,8 +41,7 @@ public class AddWordComb extends AppCompatActivity {
         this.edt_third = findViewById(R.id.edt_third);
         this.edt_four = findViewById(R.id.edt_fourth);
         this.btn = findViewById(R.id.btn);
-        AdView adView = new AdView(this, getString(R.string.fbbanner_ad_unit_id), AdSize.BANNER_HEIGHT_50);
-        this.adView = adView;
+        this.adView = new AdView(this, getString(R.string.fbbanner_ad_unit_id), AdSize.BANNER_HEIGHT_50);
         ((LinearLayout) findViewById(R.id.banner_container)).addView(adView);
         this.adView.loadAd();
         loadInterstitial();
@@ -53,14 +52,10 @@ public class AddWordComb extends AppCompatActivity {
                     Toast.makeText(AddWordComb.this, "Please Fill The Name In The Box", 0).show();
                     return;
                 }
-                AddWordComb addWordComb = AddWordComb.this;
-                addWordComb.str_first = addWordComb.edt_first.getText().toString();
-                AddWordComb addWordComb2 = AddWordComb.this;
-                addWordComb2.str_second = addWordComb2.edt_second.getText().toString();
-                AddWordComb addWordComb3 = AddWordComb.this;
-                addWordComb3.str_third = addWordComb3.edt_third.getText().toString();
-                AddWordComb addWordComb4 = AddWordComb.this;
-                addWordComb4.str_four = addWordComb4.edt_four.getText().toString();
+                AddWordComb.this.str_first = AddWordComb.this.edt_first.getText().toString();
+                AddWordComb.this.str_second = AddWordComb.this.edt_second.getText().toString();
+                AddWordComb.this.str_third = AddWordComb.this.edt_third.getText().toString();
+                AddWordComb.this.str_four = AddWordComb.this.edt_four.getText().toString();
                 Intent intent = new Intent(AddWordComb.this, WordNameCombiner.class);
                 intent.putExtra("first", AddWordComb.this.str_first);
                 intent.putExtra("second", AddWordComb.this.str_second);
@@ -73,8 +68,7 @@ public class AddWordComb extends AppCompatActivity {
     }
 
     private void loadInterstitial() {
-        InterstitialAd interstitialAd = new InterstitialAd(getApplicationContext(), getString(R.string.fbad_unit_id));
-        this.fbInterstitialAd = interstitialAd;
+        this.fbInterstitialAd = new InterstitialAd(getApplicationContext(), getString(R.string.fbad_unit_id));
         InterstitialAdListener fbinterstitialAdListener = new InterstitialAdListener() {
             @Override // com.facebook.ads.InterstitialAdListener
             public void onInterstitialDisplayed(Ad ad) {
@@ -111,8 +105,7 @@ public class AddWordComb extends AppCompatActivity {
     }
 
     void showInterstitial() {
-        InterstitialAd interstitialAd = this.fbInterstitialAd;
-        if (interstitialAd.isAdLoaded()) {
+        if (this.fbInterstitialAd.isAdLoaded()) {
             this.fbInterstitialAd.show();
         } else {
             this.fbInterstitialAd.loadAd();

@@ -35,7 +35,6 @@ public class BackAdapter extends BaseAdapter {
     public View getView(int i, View view, ViewGroup viewGroup) {
         LayoutInflater layoutInflater = (LayoutInflater) this.activity.getSystemService("layout_inflater");
         if (view == null) {
-            new View(this.activity);
             view = layoutInflater.inflate(R.layout.back_item, null);
         }
         ((ImageView) view.findViewById(R.id.back_img)).setImageResource(this.backname[i]);

@@ -43,8 +43,7 @@ public class Dashboard extends AppCompatActivity {
         this.card_meaning_name = findViewById(R.id.card_name_meaning);
         this.card_word_comb = findViewById(R.id.card_word_comb);
         this.card_privacy_policy = findViewById(R.id.card_privacy_policy);
-        AdView adView = new AdView(this, getString(R.string.fbbanner_ad_unit_id), AdSize.BANNER_HEIGHT_50);
-        this.adView = adView;
+        this.adView = new AdView(this, getString(R.string.fbbanner_ad_unit_id), AdSize.BANNER_HEIGHT_50);
         ((LinearLayout) findViewById(R.id.banner_container)).addView(adView);
         this.adView.loadAd();
         loadInterstitial();
@@ -130,8 +129,7 @@ public class Dashboard extends AppCompatActivity {
     }
 
     void showInterstitial() {
-        InterstitialAd interstitialAd = this.fbInterstitialAd;
-        if (interstitialAd.isAdLoaded()) {
+        if (this.fbInterstitialAd.isAdLoaded()) {
             this.fbInterstitialAd.show();
         } else {
             this.fbInterstitialAd.loadAd();

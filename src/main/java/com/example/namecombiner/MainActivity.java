@@ -41,17 +41,15 @@ public class MainActivity extends AppCompatActivity {
         this.edtmale = findViewById(R.id.edt_male);
         this.edtfemale = findViewById(R.id.edt_female);
         this.btn = findViewById(R.id.btn);
-        AdView adView = new AdView(this, getString(R.string.fbbanner_ad_unit_id), AdSize.BANNER_HEIGHT_50);
-        this.adView = adView;
+        this.adView = new AdView(this, getString(R.string.fbbanner_ad_unit_id), AdSize.BANNER_HEIGHT_50);
         ((LinearLayout) findViewById(R.id.banner_container)).addView(adView);
         this.adView.loadAd();
         loadInterstitial();
-        String str = this.str_key;
-        if (str.equals("Couple")) {
+        if (this.str_key.equals("Couple")) {
             this.img.setImageResource(R.drawable.couple);
-        } else if (str.equals("Children")) {
+        } else if (this.str_key.equals("Children")) {
             this.img.setImageResource(R.drawable.boy);
-        } else if (str.equals("GFBF")) {
+        } else if (this.str_key.equals("GFBF")) {
             this.img.setImageResource(R.drawable.lover);
         }
         this.btn.setOnClickListener(new View.OnClickListener() {
@@ -110,11 +108,10 @@ public class MainActivity extends AppCompatActivity {
     }
 
     void showInterstitial() {
-        InterstitialAd interstitialAd = this.fbInterstitialAd;
-        if (interstitialAd == null) {
+        if (this.fbInterstitialAd == null) {
             return;
         }
-        if (interstitialAd.isAdLoaded()) {
+        if (this.fbInterstitialAd.isAdLoaded()) {
             this.fbInterstitialAd.show();
         } else {
             this.fbInterstitialAd.loadAd();

@@ -34,15 +34,14 @@ public class MeaningNameAdapter extends RecyclerView.Adapter<MeaningNameAdapter.
             super(itemView);
             this.txt_name = itemView.findViewById(R.id.txt_name);
             this.cont = itemView.findViewById(R.id.cont);
-            View.OnClickListener listener = new View.OnClickListener() {
+            itemView.setOnClickListener(new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener
                 public void onClick(View v) {
                     MeaningNameAdapter.this.onItemClickListener.onItemClick(ViewHolder.this.getAdapterPosition(), v);
                     MeaningNameAdapter.this.row_index = ViewHolder.this.getAdapterPosition();
                     MeaningNameAdapter.this.notifyDataSetChanged();
                 }
-            };
-            itemView.setOnClickListener(listener);
+            });
         }
     }
 

@@ -373,8 +373,6 @@ public class MeaningOfName extends AppCompatActivity {
      * touch at rawX=160, dX is -60. When the finger reaches 200, the view moves to 140.
      */
     public void drag(MotionEvent event, View view) {
-        ViewGroup.LayoutParams layoutParams = (RelativeLayout.LayoutParams) view.getLayoutParams();
-
         switch (event.getAction()) {
 
             case MotionEvent.ACTION_DOWN:

@@ -49,7 +49,7 @@ public class AddWordComb extends AppCompatActivity {
             @Override // android.view.View.OnClickListener
             public void onClick(View v) {
                 if (AddWordComb.this.edt_first.getText().toString().isEmpty() && AddWordComb.this.edt_second.getText().toString().isEmpty() && AddWordComb.this.edt_third.getText().toString().isEmpty() && AddWordComb.this.edt_four.getText().toString().isEmpty()) {
-                    Toast.makeText(AddWordComb.this, "Please Fill The Name In The Box", 0).show();
+                    Toast.makeText(AddWordComb.this, "Please Fill The Name In The Box", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 AddWordComb.this.str_first = AddWordComb.this.edt_first.getText().toString();

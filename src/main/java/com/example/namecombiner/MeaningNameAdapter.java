@@ -21,8 +21,8 @@ public class MeaningNameAdapter extends RecyclerView.Adapter<MeaningNameAdapter.
         void onItemClick(int i, View view);
     }
 
-    public MeaningNameAdapter(Activity mainActitvity, ArrayList arrayList) {
-        this.activity = mainActitvity;
+    public MeaningNameAdapter(Activity activity, ArrayList arrayList) {
+        this.activity = activity;
         this.arrayList = arrayList;
     }
 

@@ -307,9 +307,9 @@ public class MeaningOfName extends AppCompatActivity {
                 File sharefile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + File.separator + filename);
                 try {
                     sharefile.createNewFile();
-                    FileOutputStream fileOutious = new FileOutputStream(sharefile);
-                    fileOutious.write(share.toByteArray());
-                    fileOutious.close();
+                    FileOutputStream fileOutputStream = new FileOutputStream(sharefile);
+                    fileOutputStream.write(share.toByteArray());
+                    fileOutputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                     Toast.makeText(getApplicationContext(), "Your Card is Not shared", Toast.LENGTH_SHORT).show();
